@@ -86,7 +86,8 @@ public class AdnetManager {
      * call.
      */
     public static void createReward(Activity activity) {
-        rewardVideoAD = new RewardVideoAD(activity, adIdReward, new RewardVideoADListener() {
+        final RewardVideoAD[] cachedAd = new RewardVideoAD[1];
+        rewardVideoAD = cachedAd[0] = new RewardVideoAD(activity, adIdReward, new RewardVideoADListener() {
             @Override
             public void onADLoad() {
                 Log.i("ad", "onADLoad");
@@ -95,9 +96,9 @@ public class AdnetManager {
             @Override
             public void onVideoCached() {
                 Log.i("ad", "onVideoCached");
-                // Reads the static field, so it shows whichever ad the latest createReward
-                // assigned. The field is set before loadAD, so it is non-null here.
-                rewardVideoAD.showAD();
+                // Shows the ad that this listener belongs to, even if a later createReward
+                // replaced the static field. cachedAd[0] is set before loadAD.
+                cachedAd[0].showAD();
             }
 
             @Override
