@@ -29,9 +29,9 @@ public class AdnetManager {
     /**
      * Stores the layout that banners are added to and starts the GDT SDK for this app.
      */
-    public static void init(Context activity, FrameLayout longLayout) {
+    public static void init(Context activity, FrameLayout layout) {
         Log.i("ad", "ad init");
-        cocosLayout = longLayout;
+        cocosLayout = layout;
         GDTAdSdk.init(activity, "YOUR_GDT_APP_ID");
     }
 
