@@ -16,8 +16,7 @@ public class WXLogin {
      * installed, a message is shown through JavaScript on the GL thread.
      */
     public static void login() {
-        boolean isWXAppInstalled = api.isWXAppInstalled();
-        if (!isWXAppInstalled) {
+        if (!api.isWXAppInstalled()) {
             // 提示用户未安装微信客户端
             appActivity.runOnGLThread(new Runnable() {
                 @Override
